@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import com.ui.analytics.common.BuildException;
-import com.ui.analytics.common.MissingValueException;
+import com.ui.analytics.exception.BuildException;
+import com.ui.analytics.exception.MissingValueException;
 import org.immutables.value.Generated;
 
 @Generated(from = "CrashMeta", generator = "Immutables")

@@ -2,7 +2,7 @@ package com.ui.analytics.response;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.ui.analytics.api.style.ResponseStyle;
+import com.ui.analytics.internal.style.ResponseStyle;
 
 import java.util.List;
 
