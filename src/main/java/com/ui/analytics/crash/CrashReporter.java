@@ -2,6 +2,7 @@ package com.ui.analytics.crash;
 
 import com.ui.analytics.AnalyticsEnvironment;
 import com.ui.analytics.core.Reporter;
+import com.ui.analytics.core.crash.CrashPayload;
 import com.ui.analytics.transport.Transport;
 import com.ui.analytics.transport.http.HttpTransport;
 import com.ui.privacy.SanitizationRules;
