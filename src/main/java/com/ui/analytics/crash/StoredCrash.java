@@ -25,8 +25,8 @@ public interface StoredCrash {
 	String getType();
 
 	/**
-	 * Returns date of occurance of the first crash.
-	 * @return date of occurance of the crash
+	 * Returns date of occurrence of the first crash.
+	 * @return date of occurrence of the crash
 	 */
 	Instant getDate();
 

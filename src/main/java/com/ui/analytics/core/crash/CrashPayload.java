@@ -23,7 +23,7 @@ public class CrashPayload {
 	 * @param type          sanitized crash type
 	 * @param messageFormat the message format
 	 * @param crashLog      sanitized crash log
-	 * @param date          date of occurance of the crash
+	 * @param date          date of occurrence of the crash
 	 * @param logLevel      crash severity
 	 * @param count         number of occurrences
 	 * @param metadata      environment metadata
@@ -64,8 +64,8 @@ public class CrashPayload {
 	}
 
 	/**
-	 * Returns date of occurance of the crash as ISO-8601 text.
-	 * @return date of occurance of the crash
+	 * Returns date of occurrence of the crash as ISO-8601 text.
+	 * @return date of occurrence of the crash
 	 */
 	public String getDate() {
 		return date;

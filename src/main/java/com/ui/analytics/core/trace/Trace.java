@@ -16,7 +16,7 @@ public class Trace {
 	/**
 	 * Constructs the trace.
 	 * @param name       the trace name
-	 * @param date       date of occurance of the trace
+	 * @param date       date of occurrence of the trace
 	 * @param properties names and values of the trace properties
 	 */
 	public Trace(String name, Instant date, Map<String, Object> properties) {
@@ -34,8 +34,8 @@ public class Trace {
 	}
 
 	/**
-	 * Returns date of occurance of the trace as ISO-8601 text.
-	 * @return date of occurance of the trace
+	 * Returns date of occurrence of the trace as ISO-8601 text.
+	 * @return date of occurrence of the trace
 	 */
 	public String getDate() {
 		return date;
