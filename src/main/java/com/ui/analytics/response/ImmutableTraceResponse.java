@@ -30,7 +30,7 @@ public final class ImmutableTraceResponse {
   }
 
   public final ImmutableTraceResponse addAllIterable(Iterable<Integer> elements) {
-    for (int element : elements) {
+    for (Integer element : elements) {
       values.add(checkNotNull(element, "errors element"));
     }
     return this;
