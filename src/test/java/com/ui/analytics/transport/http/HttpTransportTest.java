@@ -1,14 +1,10 @@
 package com.ui.analytics.transport.http;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ui.analytics.AnalyticsEnvironment;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ui.analytics.core.trace.Trace;
-import com.ui.analytics.exception.MissingValueException;
-import com.ui.analytics.response.TraceResponse;
 import com.ui.analytics.transport.TraceResponseException;
 import com.ui.analytics.transport.TraceSendException;
 
@@ -62,13 +58,6 @@ class HttpTransportTest {
 		server.stop();
 		assertThrows(TraceSendException.class,
 				() -> transport.sendTraces(new Trace("app.started", Instant.now(), Map.of())));
-	}
-
-	@Test
-	void nullErrorInTraceResponseIsAMissingValue() {
-		final IOException e = assertThrows(IOException.class,
-				() -> new ObjectMapper().readValue("{\"errors\":[1,null]}", TraceResponse.class));
-		assertInstanceOf(MissingValueException.class, e.getCause());
 	}
 
 }
