@@ -21,17 +21,17 @@ class HttpConnector {
 	private final int connectTimeoutMillis;
 	private final int readTimeoutMillis;
 
-	HttpConnector(ConnectionFactory connectionBuilder, int connectTimeoutMillis, int readTimeoutMillis) {
-		this.connectionFactory = connectionBuilder;
+	HttpConnector(ConnectionFactory connectionFactory, int connectTimeoutMillis, int readTimeoutMillis) {
+		this.connectionFactory = connectionFactory;
 		this.connectTimeoutMillis = connectTimeoutMillis;
 		this.readTimeoutMillis = readTimeoutMillis;
 	}
 
 	/**
-	 * Despite the name, the caller picks the HTTP method. The connection is always disconnected in
-	 * finally, even when writing or reading fails.
+	 * The caller picks the HTTP method. The connection is always disconnected in finally, even when
+	 * writing or reading fails.
 	 */
-	public String post(String url, String data, String method) throws IOException {
+	public String send(String url, String data, String method) throws IOException {
 		HttpURLConnection connection = null;
 		try {
 			connection = connectionFactory.openConnection(url, method, connectTimeoutMillis, readTimeoutMillis);

@@ -51,7 +51,7 @@ public class HttpTransport implements Transport {
 		try {
 			final String request = mapper.writeValueAsString(trace);
 			// Traces go with PUT; crashes go with POST.
-			final String jsonResponse = connector.post(env.getTracesUrl(), request, "PUT");
+			final String jsonResponse = connector.send(env.getTracesUrl(), request, "PUT");
 			final ApiResponse response = mapper.readValue(jsonResponse, TraceResponse.class);
 			checkResponse(response);
 		} catch (IOException e) {
@@ -65,7 +65,7 @@ public class HttpTransport implements Transport {
 	public void sendCrashes(List<CrashPayload> crashes) {
 		try {
 			final String request = mapper.writeValueAsString(crashes);
-			final String jsonResponse = connector.post(env.getCrashesUrl(), request, "POST");
+			final String jsonResponse = connector.send(env.getCrashesUrl(), request, "POST");
 			// The body may hold several CrashResponse values in a row. All are read, and the first
 			// non-OK one throws.
 			mapper.readerFor(CrashResponse.class).<CrashResponse>readValues(jsonResponse).readAll().forEach(this::checkResponse);
