@@ -943,7 +943,7 @@ public final class CrashMetaBuilder {
      */
     public static CrashMetadata copyOf(CrashMetadata instance) {
       if (instance instanceof ImmutableCrashMeta) {
-        return (ImmutableCrashMeta) instance;
+        return instance;
       }
       return new CrashMetaBuilder()
           .setProductLine(instance.getClassName())

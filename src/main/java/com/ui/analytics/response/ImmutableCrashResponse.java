@@ -284,7 +284,7 @@ public final class ImmutableCrashResponse {
      */
     public static CrashResponse copyOf(CrashResponse instance) {
       if (instance instanceof Value) {
-        return (Value) instance;
+        return instance;
       }
       return new ImmutableCrashResponse()
           .status(instance.getStatus())

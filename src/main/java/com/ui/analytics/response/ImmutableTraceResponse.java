@@ -162,7 +162,7 @@ public final class ImmutableTraceResponse {
      */
     public static TraceResponse copyOf(TraceResponse instance) {
       if (instance instanceof Value) {
-        return (Value) instance;
+        return instance;
       }
       return new ImmutableTraceResponse()
           .addAllIterable(instance.getErrors())
