@@ -63,11 +63,11 @@ public final class ImmutableTraceResponse {
      * @return A modified copy of {@code this} object
      */
     public final Value withErrors(int... elements) {
-      ArrayList wrappedList = new ArrayList(elements.length);
+      ArrayList<Integer> wrappedList = new ArrayList<Integer>(elements.length);
       for (int element : elements) {
-        wrappedList.add(Integer.valueOf(element));
+        wrappedList.add(element);
       }
-      List newValue = unmodifiableCopy(false, wrappedList);
+      List<Integer> newValue = unmodifiableCopy(false, wrappedList);
       return new Value(newValue);
     }
 
@@ -79,7 +79,7 @@ public final class ImmutableTraceResponse {
      */
     public final Value withErrorsIterable(Iterable<Integer> elements) {
       if (this.errors == elements) return this;
-      List newValue = unmodifiableCopy(false, createList(elements, true, false));
+      List<Integer> newValue = unmodifiableCopy(false, createList(elements, true, false));
       return new Value(newValue);
     }
 
@@ -184,7 +184,7 @@ public final class ImmutableTraceResponse {
     if (iterable instanceof Collection<?>) {
       int size = ((Collection<?>) iterable).size();
       if (size == 0) return Collections.emptyList();
-      list = new ArrayList<T>();
+      list = new ArrayList<T>(size);
     } else {
       list = new ArrayList<T>();
     }
