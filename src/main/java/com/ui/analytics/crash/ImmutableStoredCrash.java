@@ -274,7 +274,7 @@ final class ImmutableStoredCrash implements StoredCrash {
    *    .setType(String) // required {@link StoredCrash#getType() type}
    *    .setDate(java.time.Instant) // required {@link StoredCrash#getDate() date}
    *    .setCrashLog(String) // required {@link StoredCrash#getCrashLog() crashLog}
-   *    .setLogLevel(com.ui.analytics.core.crash.LogLevel) // required {@link StoredCrash#getLogLevel() logLevel}
+   *    .setLogLevel(com.ui.analytics.crash.LogLevel) // required {@link StoredCrash#getLogLevel() logLevel}
    *    .setCount(int) // optional {@link StoredCrash#getCount() count}
    *    .build();
    * </pre>
