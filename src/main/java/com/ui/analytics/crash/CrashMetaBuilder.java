@@ -265,7 +265,7 @@ public final class CrashMetaBuilder {
     private final String architecture;
     private final String firmwareVersion;
     private final String anonymousDeviceId;
-    private final transient String uModel;
+    private final transient String modelOrUnknown;
     private final String model;
     private final String anonymousSiteId;
     private final String anonymousControllerId;
@@ -298,7 +298,7 @@ public final class CrashMetaBuilder {
       this.cmd = cmd;
       this.loadAverage = loadAverage;
       this.upTime = upTime;
-      this.uModel = requireNonNull(CrashMetadata.super.getAppVersionOrUnknown(), "uModel");
+      this.modelOrUnknown = requireNonNull(CrashMetadata.super.getAppVersionOrUnknown(), "modelOrUnknown");
     }
 
     /**
@@ -350,11 +350,11 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * @return The value of the {@code uModel} attribute
+     * @return The value of the {@code modelOrUnknown} attribute
      */
     @Override
     public String getAppVersionOrUnknown() {
-      return uModel;
+      return modelOrUnknown;
     }
 
     /**
@@ -855,7 +855,7 @@ public final class CrashMetaBuilder {
           && architecture.equals(another.architecture)
           && firmwareVersion.equals(another.firmwareVersion)
           && anonymousDeviceId.equals(another.anonymousDeviceId)
-          && uModel.equals(another.uModel)
+          && modelOrUnknown.equals(another.modelOrUnknown)
           && Objects.equals(model, another.model)
           && Objects.equals(anonymousSiteId, another.anonymousSiteId)
           && Objects.equals(anonymousControllerId, another.anonymousControllerId)
@@ -865,7 +865,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Computes a hash code from attributes: {@code productLine}, {@code controllerVersion}, {@code bomrev}, {@code architecture}, {@code firmwareVersion}, {@code anonymousDeviceId}, {@code uModel}, {@code model}, {@code anonymousSiteId}, {@code anonymousControllerId}, {@code cmd}, {@code loadAverage}, {@code upTime}.
+     * Computes a hash code from attributes: {@code productLine}, {@code controllerVersion}, {@code bomrev}, {@code architecture}, {@code firmwareVersion}, {@code anonymousDeviceId}, {@code modelOrUnknown}, {@code model}, {@code anonymousSiteId}, {@code anonymousControllerId}, {@code cmd}, {@code loadAverage}, {@code upTime}.
      * @return hashCode value
      */
     @Override
@@ -877,7 +877,7 @@ public final class CrashMetaBuilder {
       h += (h << 5) + architecture.hashCode();
       h += (h << 5) + firmwareVersion.hashCode();
       h += (h << 5) + anonymousDeviceId.hashCode();
-      h += (h << 5) + uModel.hashCode();
+      h += (h << 5) + modelOrUnknown.hashCode();
       h += (h << 5) + Objects.hashCode(model);
       h += (h << 5) + Objects.hashCode(anonymousSiteId);
       h += (h << 5) + Objects.hashCode(anonymousControllerId);
@@ -906,7 +906,7 @@ public final class CrashMetaBuilder {
       builder.append(", ");
       builder.append("anonymousDeviceId=").append(anonymousDeviceId);
       builder.append(", ");
-      builder.append("uModel=").append(uModel);
+      builder.append("modelOrUnknown=").append(modelOrUnknown);
       if (model != null) {
         builder.append(", ");
         builder.append("model=").append(model);
